@@ -1,0 +1,5 @@
+// Host stand-in.
+package org.jkiss.code;
+
+public @interface NotNull {
+}
