@@ -1,4 +1,4 @@
-// Host stand-in: runs each of the plug-in's classes.
+// Host stand-in: runs each plug-in class.
 package org.jkiss.dbeaver;
 
 import com.renritor.db.postgresql.*;

@@ -25,6 +25,13 @@ class PostgreSQLPluginTest {
     private final DBPDataSourceContainer container = new DBPDataSourceContainer() { };
     private final AuthModelKerberosCredentials credentials = new AuthModelKerberosCredentials();
     private final Properties properties = new Properties();
+    private final PostgreDataSource dataSource;
+
+    PostgreSQLPluginTest() throws DBException {
+        dataSource = new PostgreDataSource(monitor, container);
+        credentials.setUserName("alice");
+        credentials.setUserPassword("secret");
+    }
 
     @Test
     void providersOpenTheirDatasourceForTheContainer() throws DBException {
@@ -38,11 +45,8 @@ class PostgreSQLPluginTest {
 
     @Test
     void sspiReplacesGsslibAndSetsCredentials() throws DBException {
-        credentials.setUserName("alice");
-        credentials.setUserPassword("secret");
         properties.setProperty("gsslib", "gssapi");
-        new PostgreSQLAuthModelSSPI().initAuthentication(monitor, new PostgreDataSource(monitor, container),
-                credentials, new DBPConnectionConfiguration(), properties);
+        new PostgreSQLAuthModelSSPI().initAuthentication(monitor, dataSource, credentials, new DBPConnectionConfiguration(), properties);
         assertEquals(Map.of("gsslib", "sspi", "user", "alice", "password", "secret"), properties);
     }
 
@@ -55,18 +59,17 @@ class PostgreSQLPluginTest {
                 return earlier;
             }
         });
-        properties.setProperty("jaasApplicationName", "pgjdbc");
-        new PostgreSQLAuthModelKerberos().initAuthentication(monitor, new PostgreDataSource(monitor, container),
-                credentials, new DBPConnectionConfiguration(), properties);
-        assertEquals("Krb5ConnectorContext", properties.getProperty("jaasApplicationName"));
-        assertEquals("com.sun.security.auth.module.Krb5LoginModule", Configuration.getConfiguration()
-                .getAppConfigurationEntry("Krb5ConnectorContext")[0].getLoginModuleName());
+        new PostgreSQLAuthModelKerberos().initAuthentication(monitor, dataSource, credentials, new DBPConnectionConfiguration(), properties);
+        assertEquals(Map.of("jaasApplicationName", "Krb5ConnectorContext", "user", "alice", "password", "secret"),
+                properties);
+        var entry = Configuration.getConfiguration().getAppConfigurationEntry("Krb5ConnectorContext")[0];
+        assertEquals("com.sun.security.auth.module.Krb5LoginModule", entry.getLoginModuleName());
+        assertEquals(Map.of("useTicketCache", "true"), entry.getOptions());
         assertSame(earlier, Configuration.getConfiguration().getAppConfigurationEntry("pgjdbc"));
     }
 
     @Test
-    void serverTypesNameThemselves() throws DBException {
-        var dataSource = new PostgreDataSource(monitor, container);
+    void serverTypesNameThemselves() {
         assertEquals("AlloyDB", new PostgreServerAlloyDB(dataSource).getServerTypeName());
         assertEquals("Fujitsu", new PostgreServerFujitsu(dataSource).getServerTypeName());
     }

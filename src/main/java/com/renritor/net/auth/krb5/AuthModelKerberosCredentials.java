@@ -2,6 +2,6 @@ package com.renritor.net.auth.krb5;
 
 import org.jkiss.dbeaver.model.impl.auth.AuthModelDatabaseNativeCredentials;
 
-// The user name is the Kerberos principal, the password its password.
+// The user name is the Kerberos principal.
 public class AuthModelKerberosCredentials extends AuthModelDatabaseNativeCredentials {
 }
