@@ -33,10 +33,8 @@ public class HostExample {
         var sspi = new Properties();
         var kerberos = new Properties();
         var dataSource = new PostgreDataSource(monitor, container);
-        new PostgreSQLAuthModelSSPI().initAuthentication(monitor, dataSource, credentials,
-                new DBPConnectionConfiguration(), sspi);
-        new PostgreSQLAuthModelKerberos().initAuthentication(monitor, dataSource, credentials,
-                new DBPConnectionConfiguration(), kerberos);
+        new PostgreSQLAuthModelSSPI().initAuthentication(monitor, dataSource, credentials, new DBPConnectionConfiguration(), sspi);
+        new PostgreSQLAuthModelKerberos().initAuthentication(monitor, dataSource, credentials, new DBPConnectionConfiguration(), kerberos);
         System.out.println(sspi);
         System.out.println(kerberos + ", " + Configuration.getConfiguration()
                 .getAppConfigurationEntry(kerberos.getProperty("jaasApplicationName"))[0].getLoginModuleName());
